@@ -1,0 +1,15 @@
+package modelo;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "CIDADE")
+public class Cidade {
+
+    @Id
+    @Column(name = "ID")
+    private Integer id;
+}

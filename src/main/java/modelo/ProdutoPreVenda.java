@@ -1,0 +1,15 @@
+package modelo;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "PRODUTO_PRE_VENDA")
+public class ProdutoPreVenda {
+
+    @Id
+    @Column(name = "ID")
+    private Integer id;
+}
