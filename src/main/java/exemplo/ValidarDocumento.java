@@ -37,9 +37,10 @@ public class ValidarDocumento {
         cliente.setStatus(args[4]);
         List<ParcelaXml> parcelas = new ArrayList<ParcelaXml>();
         for (int i = 5; i < args.length; i++) {
+            String[] formaOrdem = args[i].split(":");
             ParcelaXml parcela = new ParcelaXml();
-            parcela.setIdForma(args[i].split(":")[0]);
-            parcela.setOrdem(Biblioteca.strParaInt(args[i].split(":")[1], 0));
+            parcela.setIdForma(formaOrdem[0]);
+            parcela.setOrdem(Biblioteca.strParaInt(formaOrdem[1], 0));
             parcelas.add(parcela);
         }
 

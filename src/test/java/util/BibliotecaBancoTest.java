@@ -27,8 +27,9 @@ public class BibliotecaBancoTest {
     @Test
     public void validarConvenio() {
         BancoTeste.gravarParametro(129, "N");
-        assertEquals(Integer.valueOf(Constante.STATUS_ERRO), Biblioteca.validarConvenio().getStatus());
-        assertRetorno(Mensagem.MSG_ERRO_CONVENIO_NFE, "N", Biblioteca.validarConvenio());
+        Retorno recusado = Biblioteca.validarConvenio();
+        assertEquals(Integer.valueOf(Constante.STATUS_ERRO), recusado.getStatus());
+        assertRetorno(Mensagem.MSG_ERRO_CONVENIO_NFE, "N", recusado);
 
         BancoTeste.gravarParametro(129, "S");
         assertEquals(Constante.STATUS_OK, Biblioteca.validarConvenio().getStatus());

@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 
+import modelo.Retorno;
+
 import org.junit.Test;
 
 /**
@@ -39,8 +41,9 @@ public class BibliotecaTest {
     @Test
     public void validarOrdem() {
         assertEquals(Constante.STATUS_OK, Biblioteca.validarOrdem(new ArrayList<Integer>(Arrays.asList(3, 1, 2))).getStatus());
-        assertEquals("3", Biblioteca.validarOrdem(new ArrayList<Integer>(Arrays.asList(1, 3))).getRegistroVinculado());
-        assertEquals(Mensagem.MSG_ERRO_ORDEM_INVALIDA.getId(), Biblioteca.validarOrdem(new ArrayList<Integer>(Arrays.asList(1, 3))).getCodigo());
+        Retorno foraDeOrdem = Biblioteca.validarOrdem(new ArrayList<Integer>(Arrays.asList(1, 3)));
+        assertEquals("3", foraDeOrdem.getRegistroVinculado());
+        assertEquals(Mensagem.MSG_ERRO_ORDEM_INVALIDA.getId(), foraDeOrdem.getCodigo());
         assertEquals(Mensagem.MSG_ERRO_ORDEM_INVALIDA.getId(), Biblioteca.validarOrdem(new ArrayList<Integer>()).getCodigo());
     }
 
