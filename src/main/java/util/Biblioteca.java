@@ -242,7 +242,7 @@ public class Biblioteca {
             MessageDigest md = MessageDigest.getInstance("MD5");
             BigInteger hash = new BigInteger(1, md.digest(texto.getBytes()));
             String md5 = hash.toString(16);
-            if (md5.length() % 2 != 0) {
+            while (md5.length() < 32) {
                 md5 = "0" + md5;
             }
             return md5.trim().toUpperCase();
@@ -406,7 +406,7 @@ public class Biblioteca {
     public static Boolean validarCnpjCpf(String cnpjCpf) {
         if (preencheu(cnpjCpf)) {
             if (cnpjCpf.length() == 11) {
-                return validarCpf(cnpjCpf);
+                return validarSequenciaCPF(cnpjCpf) && validarCpf(cnpjCpf);
             } else if (cnpjCpf.length() == 14) {
                 return validarCNPJ(cnpjCpf);
             }
@@ -652,7 +652,7 @@ public class Biblioteca {
     }
 
     public static Boolean referenciaVinculada(String valor) {
-        Pattern pat = Pattern.compile("^[a-zA-Z0-9+-./]*$");
+        Pattern pat = Pattern.compile("^[a-zA-Z0-9+\\-./]*$");
         return pat.matcher(valor).matches();
     }
 

@@ -80,7 +80,10 @@ public class Constante {
     public static final String NAO                                       =  "N";    
     public static final String PORTA_SERVICO                             =  "8080";
     public static final String SALVAR                                    =  "S";    
-    public static final String SENHA_BANCO                               =  "masterkey";            
+    /**
+     * Firebird's own client variable; the configuration dialog offers it and null leaves the field empty.
+     */
+    public static final String SENHA_BANCO                               =  System.getenv("ISC_PASSWORD");
     public static final String SIM                                       =  "S";        
     public static final String STATUS_ATIVO                              =  "A";
     public static final String STATUS_CANCELADO                          =  "C"; 

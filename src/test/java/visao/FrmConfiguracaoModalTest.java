@@ -77,7 +77,7 @@ public class FrmConfiguracaoModalTest {
             assertEquals(6, campos.size());
             assertEquals(Constante.IP_SERVICO, campos.get(0).getText());
             assertEquals(Constante.CAMINHO_BANCO, campos.get(3).getText());
-            assertEquals(Constante.SENHA_BANCO, campos.get(5).getText());
+            assertEquals(System.getenv("ISC_PASSWORD") == null ? "" : System.getenv("ISC_PASSWORD"), campos.get(5).getText());
 
             final String[] digitados = {"localhost", "9090", "127.0.0.1", "/dados/OPAF.FDB", "OPERADOR", "segredo"};
             SwingUtilities.invokeAndWait(new Runnable() {
