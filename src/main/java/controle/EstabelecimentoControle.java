@@ -38,7 +38,7 @@ public class EstabelecimentoControle {
             }
             
             //RETORNA CNPJ EMPRESA LIBERADO
-            String cnpjLiberadoIntegracao = dao.getParametro(19).getValor();
+            String cnpjLiberadoIntegracao = dao.getParametro(Constante.PARAM_CNPJ_ESTABELECIMENTO).getValor();
             // This is an exact string match against parameter 19, so a CNPJ written with different
             // punctuation is rejected. The earlier checks ensure getCnpj() is filled here.
             if (!estabelecimento.getCnpj().equals(cnpjLiberadoIntegracao)) {
@@ -47,14 +47,14 @@ public class EstabelecimentoControle {
             }
             
             //RETORNA VERSAO XML LIBERADO
-            String versaoLayoutIntegracao = dao.getParametro(139).getValor();
+            String versaoLayoutIntegracao = dao.getParametro(Constante.PARAM_VERSAO_LAYOUT).getValor();
             if (!estabelecimento.getVersaoXml().equals(versaoLayoutIntegracao)) {
                 log.info("Versão XML liberada: " + versaoLayoutIntegracao + " - Versão XML informada: " + estabelecimento.getVersaoXml());
                 return Biblioteca.retornoErro(Mensagem.MSG_ERRO_VERSAO_XML_DIVERGE_VERSAO_LIBERADA, estabelecimento.getVersaoXml());
             }
             
             //RETORNA SE UTILIZA WS OPAF
-            String utilizaWs = dao.getParametro(253).getValor();
+            String utilizaWs = dao.getParametro(Constante.PARAM_UTILIZA_WSOPAF).getValor();
             // A missing or null value counts as not enabled, because only a literal "S" passes.
             if (!"S".equals(utilizaWs)) {
                 log.info("Utiliza WSOPaf: " + utilizaWs);
@@ -96,21 +96,21 @@ public class EstabelecimentoControle {
         ParametroControle parametro = new ParametroControle();
 
         if (TipoDocumento.DAV.equals(tipoDocumento)) {
-            String valorParametro = parametro.getParametro(300);
+            String valorParametro = parametro.getParametro(Constante.PARAM_UTILIZA_DAV);
             if (!"S".equals(valorParametro)) {
                 log.info("Utiliza DAV: " + valorParametro);
                 return Biblioteca.retornoErro(Mensagem.MSG_ERRO_MODULO_DAV_NAO_HABILITADO, "");
             }
         } 
         else if (TipoDocumento.PRE_VENDA.equals(tipoDocumento)) {
-            String valorParametro = parametro.getParametro(303);
+            String valorParametro = parametro.getParametro(Constante.PARAM_UTILIZA_PRE_VENDA);
             if (!"S".equals(valorParametro)) {
                 log.info("Utiliza PV: " + valorParametro);
                 return Biblioteca.retornoErro(Mensagem.MSG_ERRO_MODULO_PRE_VENDA_NAO_HABILITADO, "");
             }
         } 
         else if (TipoDocumento.CONFERENCIA_MESA.equals(tipoDocumento)) {
-            String valorParametro = parametro.getParametro(304);
+            String valorParametro = parametro.getParametro(Constante.PARAM_RESTAURANTE);
             if (!"S".equals(valorParametro)) {
                 log.info("Parametro restaurante: " + valorParametro);
                 return Biblioteca.retornoErro(Mensagem.MSG_ERRO_PDV_NAO_RESTAURANTE, "");

@@ -26,7 +26,7 @@ public class FinanceiroControle {
             Integer quantidadeTef = 0;
             List<Integer> formasValidadas = new ArrayList<Integer>();
             ParametroControle parametro = new ParametroControle();
-            String tipoTef = parametro.getParametro(1);
+            String tipoTef = parametro.getParametro(Constante.PARAM_TIPO_TEF);
             DaoFormaPagamento dao = new DaoFormaPagamento();
             for (int i = 0; i < parcelas.size(); i++) {
                 FormaPagamento forma = dao.consultaForma(Biblioteca.strParaInt(parcelas.get(i).getIdForma(), 0));

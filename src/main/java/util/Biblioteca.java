@@ -369,7 +369,7 @@ public class Biblioteca {
 
     public static Retorno validarConvenio() {
         ParametroControle parametro = new ParametroControle();
-        String convenio = parametro.getParametro(129);
+        String convenio = parametro.getParametro(Constante.PARAM_TIPO_CONVENIO);
         if ("N".equals(convenio)) {
             return Biblioteca.retornoErro(Mensagem.MSG_ERRO_CONVENIO_NFE, convenio);
         }
@@ -378,8 +378,8 @@ public class Biblioteca {
 
     public static Retorno validarConcentrador() {
         ParametroControle parametro = new ParametroControle();
-        String numeroEcfConcentrador = parametro.getParametro(52);
-        String numeroEcfPdv = parametro.getParametro(23);
+        String numeroEcfConcentrador = parametro.getParametro(Constante.PARAM_NUMERO_ECF_CONCENTRADOR);
+        String numeroEcfPdv = parametro.getParametro(Constante.PARAM_NUMERO_ECF_PDV);
         log.info("ECF PDV: " + numeroEcfPdv + "ECF CONC: " + numeroEcfConcentrador);
         BigDecimal ecfConcentrador = Biblioteca.strParaDecimal(numeroEcfConcentrador, 0, BigDecimal.ZERO);
         if (Biblioteca.menorOuIgual(ecfConcentrador, BigDecimal.ZERO)) {
