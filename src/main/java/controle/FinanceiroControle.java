@@ -74,7 +74,7 @@ public class FinanceiroControle {
                 }
             }
             //VERIFICA SE A QUANTIDADE DE FORMAS DE PAGAMENTO TEF E MAIOR QUE 3 OU SE E IGUAL A 3 E O TIPO DE TEF NAO E SCOP
-            if ((quantidadeTef > 3) || (quantidadeTef.equals(3) && !tipoTef.equals("SCOP"))) {
+            if ((quantidadeTef > Constante.QUANT_PARCELAS_SCOPE) || (quantidadeTef.equals(Constante.QUANT_PARCELAS_SCOPE) && !tipoTef.equals("SCOP"))) {
                 return Biblioteca.retornoErro(Mensagem.MSG_ERRO_QUANTIDADE_MAXIMA_PARCELAS_TEF, quantidadeTef.toString());
             }
         } catch (Exception ex) {

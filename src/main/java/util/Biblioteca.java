@@ -143,7 +143,7 @@ public class Biblioteca {
     public static String decimalMd5(BigDecimal valor) {
         BigDecimal valorBig = valor.subtract(valor.setScale(0, BigDecimal.ROUND_DOWN));
         String novoValor;
-        if (valorBig.compareTo(new BigDecimal("0")) == 0) {
+        if (valorBig.compareTo(BigDecimal.ZERO) == 0) {
             novoValor = String.valueOf(valor.intValue());
         } else {
             novoValor = removeZeroDireita(valor.toString());
@@ -325,11 +325,11 @@ public class Biblioteca {
     }
 
     public static Retorno retornoErro(MensagemRetorno mensagem, String registroVinculado) {
-        return getRetorno(0, mensagem.getId(), mensagem.getMensagem(), registroVinculado);
+        return getRetorno(Constante.STATUS_ERRO, mensagem.getId(), mensagem.getMensagem(), registroVinculado);
     }
 
     public static Retorno retornoException(MensagemRetorno mensagem, String registroVinculado) {
-        return getRetorno(-1, mensagem.getId(), mensagem.getMensagem(), registroVinculado);
+        return getRetorno(Constante.STATUS_EXCEPTION, mensagem.getId(), mensagem.getMensagem(), registroVinculado);
     }
 
     public static Retorno retornoOk(MensagemRetorno mensagem, String registroVinculado) {
@@ -560,7 +560,7 @@ public class Biblioteca {
     public static Boolean validarMd5Periodo(List<String> listaMd5, Integer tipoMd5, Date data) {
         String md5 = gerarMd5Lista(listaMd5);
         Md5Controle md5Control = new Md5Controle();
-        String md5EntidadeMd5 = valorPadraoString(md5Control.getListaMd5PorData(tipoMd5, dataMd5(data)), 40);
+        String md5EntidadeMd5 = valorPadraoString(md5Control.getListaMd5PorData(tipoMd5, dataMd5(data)), Constante.TAM_MD5);
         return md5.equals(md5EntidadeMd5);
     }
 
