@@ -132,8 +132,7 @@ public class Biblioteca {
     public static String dataMd5(Date data) {
         DateFormat formato = new SimpleDateFormat("dd.MM.yyyy");
         try {
-            String dataFormatada = formato.format(data);
-            return dataFormatada;
+            return formato.format(data);
         } catch (Exception ex) {
             log.error(ex.getCause() + " - " + ex.getMessage());
             return "";
@@ -516,7 +515,6 @@ public class Biblioteca {
      */
     private static Boolean validarCpf(String cpf) {
         try {
-            boolean validado = true;
             Integer d1 = 0, d2 = 0;
             Integer digito1 = 0, digito2 = 0, resto = 0;
             Integer digitoCPF = 0;
